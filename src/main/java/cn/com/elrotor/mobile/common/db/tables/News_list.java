@@ -1,0 +1,14 @@
+package cn.com.elrotor.mobile.common.db.tables;
+
+import cn.com.elrotor.mobile.common.router.video.VideoPackage;
+
+import java.util.List;
+
+public class News_list {
+    public String id;
+    public String title;
+    public String url;
+    public String pic;
+    public List<News_list> children;
+    public VideoPackage videoPackage;
+}

@@ -1,0 +1,7 @@
+package cn.com.elrotor.mobile.common.router.video;
+
+public interface OnClickVideoSwitchListener {
+    void onSwitchNext();
+
+    void onSwitchPrevious();
+}

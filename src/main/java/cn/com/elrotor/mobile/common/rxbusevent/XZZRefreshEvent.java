@@ -1,0 +1,4 @@
+package cn.com.elrotor.mobile.common.rxbusevent;
+
+public class XZZRefreshEvent {
+}

@@ -1,0 +1,6 @@
+package cn.com.elrotor.mobile.wxhn.scheme;
+
+import android.app.Activity;
+
+public class SchemeActivity extends Activity {
+}

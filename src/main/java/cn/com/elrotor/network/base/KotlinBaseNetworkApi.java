@@ -1,0 +1,11 @@
+package cn.com.elrotor.network.base;
+
+public class KotlinBaseNetworkApi {
+    public static final Companion e = new Companion();
+
+    public static class Companion {
+        public void a(INetworkRequiredInfo info) {
+
+        }
+    }
+}
