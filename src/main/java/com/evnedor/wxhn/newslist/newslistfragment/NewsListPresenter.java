@@ -30,18 +30,18 @@ public class NewsListPresenter {
                 Gson gson = new Gson();
                 List<Object> viewModels = new ArrayList<>();
                 for (News_list news : gson.fromJson(BaseNetworkApi.get(url), News_list[].class)) {
-                    String json = gson.toJson(news);
                     if (news.children != null) {
                         GcdtViewModel gcdt = new GcdtViewModel();
                         gcdt.imageUrl = news.pic;
                         for (News_list child : news.children) {
-                            json = gson.toJson(child);
+                            String json = gson.toJson(child);
                             GcdtItemViewModel item = gson.fromJson(json, GcdtItemViewModel.class);
                             item.newsListString = json;
                             gcdt.items.add(item);
                         }
                         viewModels.add(gcdt);
                     } else if (news.videoPackage != null) {
+                        String json = gson.toJson(news);
                         VideoViewModel video = gson.fromJson(json, VideoViewModel.class);
                         video.newsListString = json;
                         viewModels.add(video);
