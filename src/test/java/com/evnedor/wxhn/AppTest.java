@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import cn.com.elrotor.mobile.base.rxbus.RxBus;
@@ -48,7 +47,7 @@ public class AppTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             texts += texts(((ViewGroup) view).getChildAt(i));
         }
-        boolean shown = view instanceof TextView && !(view instanceof Button) && ((TextView) view).length() > 0;
+        boolean shown = view instanceof TextView && ((TextView) view).length() > 0;
         return shown ? texts + ((TextView) view).getText() + "|" : texts;
     }
 
@@ -58,7 +57,7 @@ public class AppTest {
         ViewGroup list = Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content);
         await(() -> texts(list).length() > 0);
         System.out.println("The list shows: " + texts(list));
-        assertEquals("问政工作推进会召开|老旧小区改造答复|新公交线路开通|00:01:35|夜市整治回访|00:00:00|", texts(list));
+        assertEquals("问政工作推进会召开|老旧小区改造答复|新公交线路开通|", texts(list));
     }
 
     @Test
@@ -70,7 +69,7 @@ public class AppTest {
     public void listLoadsRefreshesAndKeepsItsItemsWhenUnreadable() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         File news = new File(activity.getCacheDir(), "news");
-        Files.write(news.toPath(), "[{'children':[{'title':'A'},{'title':'B'}]},{'title':'V','videoPackage':{}},{}]".getBytes());
+        Files.write(news.toPath(), "[{'children':[{'title':'A'},{'title':'B'}]},{'title':'V'}]".getBytes());
         WenZhengNewsListFragment fragment = new WenZhengNewsListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("url", news.toURI().toString());
@@ -78,16 +77,16 @@ public class AppTest {
         activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View list = fragment.getView();
         await(() -> texts(list).length() > 0);
-        assertEquals("A|B|V|00:00:00|", texts(list));
-        Files.write(news.toPath(), "[{'title':'W','videoPackage':{}}]".getBytes());
+        assertEquals("A|B|", texts(list));
+        Files.write(news.toPath(), "[{'children':[{'title':'W'}]}]".getBytes());
         RxBus.getDefault().post(new XZZRefreshEvent());
         await(() -> texts(list).startsWith("W"));
-        assertEquals("W|00:00:00|", texts(list));
+        assertEquals("W|", texts(list));
         news.delete();
         RxBus.getDefault().post(new XZZRefreshEvent());
         await(() -> !ShadowLog.getLogsForTag("Logcat").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("Logcat").get(0).msg.startsWith("java.io.FileNotFoundException"));
-        assertEquals("W|00:00:00|", texts(list));
+        assertEquals("W|", texts(list));
     }
 
     @Test

@@ -9,7 +9,6 @@ import cn.com.elrotor.mobile.network.base.BaseNetworkApi;
 
 import com.evnedor.wxhn.newslist.newslistfragment.views.gcdt.GcdtItemViewModel;
 import com.evnedor.wxhn.newslist.newslistfragment.views.gcdt.GcdtViewModel;
-import com.evnedor.wxhn.newslist.newslistfragment.views.video.VideoViewModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public class NewsListPresenter {
         new Thread(() -> {
             try {
                 Gson gson = new Gson();
-                List<Object> viewModels = new ArrayList<>();
+                List<GcdtViewModel> viewModels = new ArrayList<>();
                 for (News_list news : gson.fromJson(BaseNetworkApi.get(url), News_list[].class)) {
                     if (news.children != null) {
                         GcdtViewModel gcdt = new GcdtViewModel();
@@ -40,11 +39,6 @@ public class NewsListPresenter {
                             gcdt.items.add(item);
                         }
                         viewModels.add(gcdt);
-                    } else if (news.videoPackage != null) {
-                        String json = gson.toJson(news);
-                        VideoViewModel video = gson.fromJson(json, VideoViewModel.class);
-                        video.newsListString = json;
-                        viewModels.add(video);
                     }
                 }
                 new Handler(Looper.getMainLooper()).post(() -> {

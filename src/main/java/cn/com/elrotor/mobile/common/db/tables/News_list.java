@@ -1,7 +1,5 @@
 package cn.com.elrotor.mobile.common.db.tables;
 
-import cn.com.elrotor.mobile.common.router.video.VideoPackage;
-
 import java.util.List;
 
 public class News_list {
@@ -10,5 +8,4 @@ public class News_list {
     public String url;
     public String pic;
     public List<News_list> children;
-    public VideoPackage videoPackage;
 }

@@ -1,5 +1,0 @@
-package cn.com.elrotor.mobile.common.router.video;
-
-public interface OnClickVideoShareListener {
-    void onShare();
-}

@@ -1,7 +1,0 @@
-package cn.com.elrotor.mobile.common.router.video;
-
-public interface VideoPlayListener {
-    void onPlayStarted();
-
-    void onPlayStopped();
-}
