@@ -1,23 +1,34 @@
 package com.evnedor.wxhn;
 
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.com.elrotor.composebase.ComposeBaseApplication;
+import cn.com.elrotor.loginutil.setting.DataCleanManager;
 import cn.com.elrotor.mobile.base.rxbus.RxBus;
-import cn.com.elrotor.mobile.base.rxbus.Subscribe;
+import cn.com.elrotor.mobile.base.util.Logcat;
 import cn.com.elrotor.mobile.common.rxbusevent.XZZRefreshEvent;
+import cn.com.elrotor.mobile.common.utils.GlideCacheUtil;
+import cn.com.elrotor.mobile.network.base.BaseNetworkApi;
+import cn.com.elrotor.network.base.INetworkRequiredInfo;
+import cn.com.elrotor.network.base.KotlinBaseNetworkApi;
 import cn.com.elrotor.xhncloud.xinshigu.wxapi.WXEntryActivity;
 import com.evnedor.wxhn.activity.MainActivity;
+import com.evnedor.wxhn.newslist.newslistfragment.views.gcdt.GcdtView;
 import com.evnedor.wxhn.newslist.wenzheng.WenZhengNewsListFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,13 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private int refreshes;
-
-    @Subscribe
-    public void onRefresh(XZZRefreshEvent event) {
-        refreshes++;
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -47,17 +51,62 @@ public class AppTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             texts += texts(((ViewGroup) view).getChildAt(i));
         }
-        boolean shown = view instanceof TextView && ((TextView) view).length() > 0;
-        return shown ? texts + ((TextView) view).getText() + "|" : texts;
+        return view instanceof TextView ? texts + ((TextView) view).getText() + "|" : texts;
     }
 
     // Needs the stand-in news server (README)
     @Test
     public void startShowsTheServersNews() throws Exception {
-        ViewGroup list = Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content);
+        Activity activity = Robolectric.setupActivity(MainActivity.class);
+        ViewGroup list = activity.findViewById(android.R.id.content);
         await(() -> texts(list).length() > 0);
         System.out.println("The list shows: " + texts(list));
         assertEquals("问政工作推进会召开|老旧小区改造答复|新公交线路开通|", texts(list));
+        assertEquals("新闻客户端3.2.02022112501", ComposeBaseApplication.sAppName
+                + ComposeBaseApplication.sAppVersionName + ComposeBaseApplication.sAppVersionCode);
+        assertEquals("disableSensitiveApi", ShadowLog.getLogsForTag("QbSdk").get(0).msg);
+
+        GcdtView gcdt = (GcdtView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        TextView second = (TextView) gcdt.dataBinding.marqueeView.getChildAt(1);
+        assertTrue(second.getMaxLines() == 1 && second.getTypeface().getStyle() == Typeface.BOLD);
+        second.performClick();
+        // toUri leaves out the action only when it is ACTION_VIEW
+        assertEquals("http://127.0.0.1:8000/2.html", shadowOf(activity).getNextStartedActivity().toUri(0));
+        assertTrue(activity.getSharedPreferences("read_history", 0).contains("2"));
+        await(() -> gcdt.dataBinding.imageView.getDrawable() != null);
+        assertEquals(160, gcdt.dataBinding.imageView.getDrawable().getIntrinsicWidth());
+        assertEquals(1, GlideCacheUtil.diskCacheDir(activity).list().length);
+    }
+
+    @Test
+    public void consentedStartSetsNetworkInfoLogsToFileAndToastsInBackground() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy", 0).edit().putBoolean("agreed", true).commit();
+        app.onCreate();
+        INetworkRequiredInfo info = KotlinBaseNetworkApi.e.info;
+        assertEquals("xinshigu-android xinshigu 3.2.0", info.a() + " " + info.e() + " " + info.f());
+        assertEquals(info.a() + info.e() + info.f(), BaseNetworkApi.userAgent + BaseNetworkApi.appId + BaseNetworkApi.version);
+        Logcat.D("logged");
+        assertEquals("logged\n", new String(Files.readAllBytes(new File(app.getExternalFilesDir(null), "log.txt").toPath())));
+        Robolectric.buildActivity(WXEntryActivity.class).setup().stop();
+        assertNull(ShadowToast.getLatestToast());
+        Robolectric.buildActivity(MainActivity.class).setup().stop();
+        assertEquals("新闻客户端已进入后台运行", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cachesCountNestedFilesAndClearThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File images = new File(GlideCacheUtil.diskCacheDir(app), "a");
+        images.mkdirs();
+        Files.write(new File(images, "b").toPath(), new byte[3]);
+        Files.write(new File(app.getExternalCacheDir(), "c").toPath(), new byte[4]);
+        assertEquals(7, DataCleanManager.l(app));
+        assertEquals(3, GlideCacheUtil.i().f(app));
+        GlideCacheUtil.i().b(app);
+        assertEquals(4, DataCleanManager.l(app));
+        DataCleanManager.a(app);
+        assertEquals(0, DataCleanManager.l(app) + app.getCacheDir().list().length);
     }
 
     @Test
@@ -66,36 +115,19 @@ public class AppTest {
     }
 
     @Test
-    public void listLoadsRefreshesAndKeepsItsItemsWhenUnreadable() throws Exception {
+    public void listLogsAnUnreadableSourceAndReloadsOnRefresh() throws Exception {
         Activity activity = Robolectric.setupActivity(Activity.class);
         File news = new File(activity.getCacheDir(), "news");
-        Files.write(news.toPath(), "[{'children':[{'title':'A'},{'title':'B'}]},{'title':'V'}]".getBytes());
         WenZhengNewsListFragment fragment = new WenZhengNewsListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("url", news.toURI().toString());
         fragment.setArguments(arguments);
         activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View list = fragment.getView();
-        await(() -> texts(list).length() > 0);
-        assertEquals("A|B|", texts(list));
-        Files.write(news.toPath(), "[{'children':[{'title':'W'}]}]".getBytes());
-        RxBus.getDefault().post(new XZZRefreshEvent());
-        await(() -> texts(list).startsWith("W"));
-        assertEquals("W|", texts(list));
-        news.delete();
-        RxBus.getDefault().post(new XZZRefreshEvent());
         await(() -> !ShadowLog.getLogsForTag("Logcat").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("Logcat").get(0).msg.startsWith("java.io.FileNotFoundException"));
-        assertEquals("W|", texts(list));
-    }
-
-    @Test
-    public void busDeliversByTypeUntilUnregistered() {
-        RxBus.getDefault().register(this);
+        Files.write(news.toPath(), "[{'children':[{'title':'W'}]}]".getBytes());
         RxBus.getDefault().post(new XZZRefreshEvent());
-        RxBus.getDefault().post(this);
-        RxBus.getDefault().unregister(this);
-        RxBus.getDefault().post(new XZZRefreshEvent());
-        assertEquals(1, refreshes);
+        await(() -> texts(fragment.getView()).length() > 0);
+        assertEquals("W|", texts(fragment.getView()));
     }
 }

@@ -1,15 +1,59 @@
 package cn.com.elrotor.composebase.foreground;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
+import android.widget.Toast;
 
-public class ForegroundManager {
+import cn.com.elrotor.composebase.ComposeBaseApplication;
+
+import java.util.Arrays;
+
+public class ForegroundManager implements Application.ActivityLifecycleCallbacks {
     private static final ForegroundManager INSTANCE = new ForegroundManager();
+    private String[] ignoredActivityNames;
+    private int startedActivities;
 
     public static ForegroundManager i() {
         return INSTANCE;
     }
 
     public void j(Application application, String[] ignoredActivityNames) {
+        this.ignoredActivityNames = ignoredActivityNames;
+        application.registerActivityLifecycleCallbacks(this);
+    }
 
+    @Override
+    public void onActivityStarted(Activity activity) {
+        startedActivities++;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        // Gone to the background, unless the last activity shown is a listed one
+        if (--startedActivities == 0 && !Arrays.asList(ignoredActivityNames).contains(activity.getClass().getName())) {
+            Toast.makeText(activity.getApplicationContext(), ComposeBaseApplication.sAppName + "已进入后台运行",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 }

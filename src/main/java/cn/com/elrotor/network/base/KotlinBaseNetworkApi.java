@@ -4,8 +4,10 @@ public class KotlinBaseNetworkApi {
     public static final Companion e = new Companion();
 
     public static class Companion {
-        public void a(INetworkRequiredInfo info) {
+        public INetworkRequiredInfo info;
 
+        public void a(INetworkRequiredInfo info) {
+            this.info = info;
         }
     }
 }

@@ -2,6 +2,10 @@ package cn.com.elrotor.mobile.common.utils;
 
 import android.content.Context;
 
+import cn.com.elrotor.loginutil.setting.DataCleanManager;
+
+import java.io.File;
+
 public class GlideCacheUtil {
     private static final GlideCacheUtil INSTANCE = new GlideCacheUtil();
 
@@ -9,11 +13,15 @@ public class GlideCacheUtil {
         return INSTANCE;
     }
 
+    public static File diskCacheDir(Context context) {
+        return new File(context.getCacheDir(), "image_manager_disk_cache");
+    }
+
     public long f(Context context) {
-        throw new UnsupportedOperationException();
+        return DataCleanManager.folderSize(diskCacheDir(context), false);
     }
 
     public void b(Context context) {
-
+        DataCleanManager.folderSize(diskCacheDir(context), true);
     }
 }
