@@ -103,15 +103,15 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             // throws, the Glide check never runs.
             try {
                 // 检查缓存大小，超过阈值则进行清理
-                long limit = 300 * 1024 * 1024 * 1024L;
+                long limit = 300 * 1024 * 1024L;
                 if (DataCleanManager.l(BaseApplication.INSTANCE) > limit) {
                     // 清除WebView缓存
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
                     // 子线程清除应用缓存
                     new Thread(AppApplicationInitHandler::clearAppCache).start();
                 }
-                // This uses the same 300 GiB figure as the limit above.
-                long clearGlideCaheTime = 300 * 1024 * 1024 * 1024L;
+                // This uses the same 300 MiB figure as the limit above.
+                long clearGlideCaheTime = 300 * 1024 * 1024L;
                 if (GlideCacheUtil.i().f(BaseApplication.INSTANCE) > clearGlideCaheTime) {
                     GlideCacheUtil.i().b(BaseApplication.INSTANCE);
                 }

@@ -128,7 +128,7 @@ public class VideoView extends BaseNewsListItemView<ListItemVideoBinding, VideoV
             // container.
             dataViewModel.videoPlayer.removeFrom(dataBinding.videoContainer);
         }
-        for (int i = 1; i < dataBinding.videoContainer.getChildCount(); i++) {
+        for (int i = dataBinding.videoContainer.getChildCount() - 1; i > 0; i--) {
             dataBinding.videoContainer.removeViewAt(i);
         }
         // Views are reused, so every visibility is reset on each bind rather than left from the
