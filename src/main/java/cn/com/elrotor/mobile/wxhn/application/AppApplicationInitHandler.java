@@ -110,9 +110,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                     // 子线程清除应用缓存
                     new Thread(AppApplicationInitHandler::clearAppCache).start();
                 }
-                // This uses the same 300 MiB figure as the limit above.
-                long clearGlideCaheTime = 300 * 1024 * 1024L;
-                if (GlideCacheUtil.i().f(BaseApplication.INSTANCE) > clearGlideCaheTime) {
+                if (GlideCacheUtil.i().f(BaseApplication.INSTANCE) > limit) {
                     GlideCacheUtil.i().b(BaseApplication.INSTANCE);
                 }
             } catch (Exception e) {

@@ -79,7 +79,7 @@ public class VideoView extends BaseNewsListItemView<ListItemVideoBinding, VideoV
                         @Override
                         public void onPlayStarted() {
                             // Announces this item's position on the bus when playback begins.
-                            RxBus.getDefault().post((new VideoViewPlayEvent(positionInRecyclerView)));
+                            RxBus.getDefault().post(new VideoViewPlayEvent(positionInRecyclerView));
                         }
 
                         @Override
