@@ -14,11 +14,11 @@ public class ForegroundManager implements Application.ActivityLifecycleCallbacks
     private String[] ignoredActivityNames;
     private int startedActivities;
 
-    public static ForegroundManager i() {
+    public static ForegroundManager getInstance() {
         return INSTANCE;
     }
 
-    public void j(Application application, String[] ignoredActivityNames) {
+    public void init(Application application, String[] ignoredActivityNames) {
         this.ignoredActivityNames = ignoredActivityNames;
         application.registerActivityLifecycleCallbacks(this);
     }

@@ -47,13 +47,13 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             }
 
             //交给前后台管理器的Activity列表
-            String[] appToast = {
+            String[] ignoredActivityNames = {
                     SchemeActivity.class.getName(),
                     MiPushActivity.class.getName(),
                     DexterActivity.class.getName(),
                     "cn.com.elrotor.xhncloud.xinshigu.wxapi.WXEntryActivity"
             };
-            ForegroundManager.i().j(BaseApplication.INSTANCE, appToast);
+            ForegroundManager.getInstance().init(BaseApplication.INSTANCE, ignoredActivityNames);
 
             // 初始化全局日志系统
             if (FileLogUtil.haveWritePermission(BuildConfig.APPLICATION_ID)) {
