@@ -101,12 +101,12 @@ public class AppTest {
         images.mkdirs();
         Files.write(new File(images, "b").toPath(), new byte[3]);
         Files.write(new File(app.getExternalCacheDir(), "c").toPath(), new byte[4]);
-        assertEquals(7, DataCleanManager.l(app));
-        assertEquals(3, GlideCacheUtil.i().f(app));
-        GlideCacheUtil.i().b(app);
-        assertEquals(4, DataCleanManager.l(app));
-        DataCleanManager.a(app);
-        assertEquals(0, DataCleanManager.l(app) + app.getCacheDir().list().length);
+        assertEquals(7, DataCleanManager.getCacheSize(app));
+        assertEquals(3, GlideCacheUtil.getInstance().getCacheSize(app));
+        GlideCacheUtil.getInstance().clearCache(app);
+        assertEquals(4, DataCleanManager.getCacheSize(app));
+        DataCleanManager.clearCache(app);
+        assertEquals(0, DataCleanManager.getCacheSize(app) + app.getCacheDir().list().length);
     }
 
     @Test

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.File;
 
 public class DataCleanManager {
-    public static long l(Context context) {
+    public static long getCacheSize(Context context) {
         return folderSize(context.getCacheDir(), false) + folderSize(context.getExternalCacheDir(), false);
     }
 
-    public static void a(Context context) {
+    public static void clearCache(Context context) {
         folderSize(context.getCacheDir(), true);
         folderSize(context.getExternalCacheDir(), true);
     }

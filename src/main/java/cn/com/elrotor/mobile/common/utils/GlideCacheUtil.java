@@ -9,7 +9,7 @@ import java.io.File;
 public class GlideCacheUtil {
     private static final GlideCacheUtil INSTANCE = new GlideCacheUtil();
 
-    public static GlideCacheUtil i() {
+    public static GlideCacheUtil getInstance() {
         return INSTANCE;
     }
 
@@ -17,11 +17,11 @@ public class GlideCacheUtil {
         return new File(context.getCacheDir(), "image_manager_disk_cache");
     }
 
-    public long f(Context context) {
+    public long getCacheSize(Context context) {
         return DataCleanManager.folderSize(diskCacheDir(context), false);
     }
 
-    public void b(Context context) {
+    public void clearCache(Context context) {
         DataCleanManager.folderSize(diskCacheDir(context), true);
     }
 }

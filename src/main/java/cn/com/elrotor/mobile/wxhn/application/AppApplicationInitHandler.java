@@ -104,14 +104,14 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             try {
                 // 检查缓存大小，超过阈值则进行清理
                 long limit = 300 * 1024 * 1024L;
-                if (DataCleanManager.l(BaseApplication.INSTANCE) > limit) {
+                if (DataCleanManager.getCacheSize(BaseApplication.INSTANCE) > limit) {
                     // 清除WebView缓存
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
                     // 子线程清除应用缓存
                     new Thread(AppApplicationInitHandler::clearAppCache).start();
                 }
-                if (GlideCacheUtil.i().f(BaseApplication.INSTANCE) > limit) {
-                    GlideCacheUtil.i().b(BaseApplication.INSTANCE);
+                if (GlideCacheUtil.getInstance().getCacheSize(BaseApplication.INSTANCE) > limit) {
+                    GlideCacheUtil.getInstance().clearCache(BaseApplication.INSTANCE);
                 }
             } catch (Exception e) {
                 Logcat.D(e.getMessage());
@@ -126,6 +126,6 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
     }
 
     private static void clearAppCache() {
-        DataCleanManager.a(BaseApplication.INSTANCE);
+        DataCleanManager.clearCache(BaseApplication.INSTANCE);
     }
 }
