@@ -70,7 +70,7 @@ public class AppTest {
         TextView second = (TextView) gcdt.dataBinding.marqueeView.getChildAt(1);
         assertTrue(second.getMaxLines() == 1 && second.getTypeface().getStyle() == Typeface.BOLD);
         second.performClick();
-        // toUri leaves out the action only when it is ACTION_VIEW
+        // toUri leaves out ACTION_VIEW
         assertEquals("http://127.0.0.1:8000/2.html", shadowOf(activity).getNextStartedActivity().toUri(0));
         assertTrue(activity.getSharedPreferences("read_history", 0).contains("2"));
         await(() -> gcdt.dataBinding.imageView.getDrawable() != null);

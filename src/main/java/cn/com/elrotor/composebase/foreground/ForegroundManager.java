@@ -30,7 +30,6 @@ public class ForegroundManager implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStopped(Activity activity) {
-        // Gone to the background, unless the last activity shown is a listed one
         if (--startedActivities == 0 && !Arrays.asList(ignoredActivityNames).contains(activity.getClass().getName())) {
             Toast.makeText(activity.getApplicationContext(), ComposeBaseApplication.sAppName + "已进入后台运行",
                     Toast.LENGTH_SHORT).show();

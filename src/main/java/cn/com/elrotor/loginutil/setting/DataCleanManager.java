@@ -14,7 +14,7 @@ public class DataCleanManager {
         folderSize(context.getExternalCacheDir(), true);
     }
 
-    // Bytes of the files under dir; with delete, everything under dir is deleted as it is counted
+    // Bytes under dir; with delete, it deletes what it counts
     public static long folderSize(File dir, boolean delete) {
         long size = 0;
         File[] files = dir.listFiles();
