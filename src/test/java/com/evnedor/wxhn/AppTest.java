@@ -83,9 +83,9 @@ public class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy", 0).edit().putBoolean("agreed", true).commit();
         app.onCreate();
-        INetworkRequiredInfo info = KotlinBaseNetworkApi.e.info;
-        assertEquals("xinshigu-android xinshigu 3.2.0", info.a() + " " + info.e() + " " + info.f());
-        assertEquals(info.a() + info.e() + info.f(), BaseNetworkApi.userAgent + BaseNetworkApi.appId + BaseNetworkApi.version);
+        INetworkRequiredInfo info = KotlinBaseNetworkApi.Companion.info;
+        assertEquals("xinshigu-android xinshigu 3.2.0", info.userAgent() + " " + info.appId() + " " + info.versionName());
+        assertEquals("xinshigu-androidxinshigu3.2.0", BaseNetworkApi.userAgent + BaseNetworkApi.appId + BaseNetworkApi.version);
         Logcat.D("logged");
         assertEquals("logged\n", new String(Files.readAllBytes(new File(app.getExternalFilesDir(null), "log.txt").toPath())));
         Robolectric.buildActivity(WXEntryActivity.class).setup().stop();

@@ -2,7 +2,7 @@
 package cn.com.elrotor.mobile.wxhn.ad;
 
 public class BackgroundAdInstance {
-    public static void a() {
+    public static void init() {
 
     }
 }

@@ -3,15 +3,15 @@ package cn.com.elrotor.network.base;
 import android.app.Application;
 
 public interface INetworkRequiredInfo {
-    String a();
+    String userAgent();
 
-    String b();
+    String versionCode();
 
-    Application c();
+    Application application();
 
     boolean d();
 
-    String e();
+    String appId();
 
-    String f();
+    String versionName();
 }

@@ -9,7 +9,7 @@ import java.util.Scanner;
 public class BaseNetworkApi {
     public static String userAgent, appId, version;
 
-    public static void g(String userAgent, String appId, String version) {
+    public static void init(String userAgent, String appId, String version) {
         BaseNetworkApi.userAgent = userAgent;
         BaseNetworkApi.appId = appId;
         BaseNetworkApi.version = version;

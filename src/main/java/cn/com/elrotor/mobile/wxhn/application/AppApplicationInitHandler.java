@@ -61,40 +61,40 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             }
 
             // 初始化广告
-            BackgroundAdInstance.a();
+            BackgroundAdInstance.init();
 
             //设置userAgent、appid和版本号
-            BaseNetworkApi.g(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), BuildConfig.VERSION_NAME);
+            BaseNetworkApi.init(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), BuildConfig.VERSION_NAME);
             // These values mirror the user agent, appid and version passed to BaseNetworkApi
             // above. Keep both in step.
-            KotlinBaseNetworkApi.e.a(new INetworkRequiredInfo() {
+            KotlinBaseNetworkApi.Companion.init(new INetworkRequiredInfo() {
                 @Override
                 public boolean d() {
                     return false;
                 }
 
                 @Override
-                public String a() {
+                public String userAgent() {
                     return BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key);
                 }
 
                 @Override
-                public String e() {
+                public String appId() {
                     return BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid);
                 }
 
                 @Override
-                public String f() {
+                public String versionName() {
                     return BuildConfig.VERSION_NAME;
                 }
 
                 @Override
-                public String b() {
+                public String versionCode() {
                     return String.valueOf(BuildConfig.VERSION_CODE);
                 }
 
                 @Override
-                public Application c() {
+                public Application application() {
                     return BaseApplication.INSTANCE;
                 }
             });
